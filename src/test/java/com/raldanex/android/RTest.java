@@ -23,15 +23,12 @@ public class RTest {
         Map<Integer, String> typeOwners = new HashMap<>();
         for (Class<?> type : TYPES) {
             Set<Integer> ids = new HashSet<>();
-            Integer typeByte = null;
+            int typeByte = (type.getFields()[0].getInt(null) >> 16) & 0xff;
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
-                }
-                assertEquals(name + " type byte", typeByte.intValue(), (id >> 16) & 0xff);
+                assertEquals(name + " type byte", typeByte, (id >> 16) & 0xff);
                 assertTrue(name + " shares its id", ids.add(id));
             }
             String owner = typeOwners.put(typeByte, type.getSimpleName());
